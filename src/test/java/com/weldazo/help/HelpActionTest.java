@@ -53,7 +53,10 @@ class HelpActionTest
 		finish(start(() -> m_quickStart.actionPerformed(null)));
 		uninstall("Inmarsat_LaunchPad_Generic_Help_de.pdf");
 		finish(start(() -> m_quickStart.actionPerformed(null)));
-		assertEquals(List.of("help/FB_Sample_Terminal_Help_en.pdf", "help/Inmarsat_LaunchPad_Generic_Help_de.pdf", "help/Inmarsat_LaunchPad_Generic_Help_en.pdf"), opened());
+		// A session with no brand gets the generic help too.
+		session().setBrandName(null);
+		finish(start(() -> m_quickStart.actionPerformed(null)));
+		assertEquals(List.of("help/FB_Sample_Terminal_Help_en.pdf", "help/Inmarsat_LaunchPad_Generic_Help_de.pdf", "help/Inmarsat_LaunchPad_Generic_Help_en.pdf", "help/Inmarsat_LaunchPad_Generic_Help_en.pdf"), opened());
 	}
 
 	@Test
