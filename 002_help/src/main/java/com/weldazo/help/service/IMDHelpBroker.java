@@ -422,7 +422,8 @@ public class IMDHelpBroker
 	 */
 	private static String getPageNumber(String strTitle)
 	{
-		// This page is returned when the mapping file cannot be opened or read.
+		// This page is returned when the mapping file cannot be opened or read, or has no entry
+		// for the title.
 		String strPageNum = "1";
 		Properties properties =new Properties();
 		String filePath =helpMappingFileName;
@@ -432,11 +433,10 @@ public class IMDHelpBroker
 		if(objInputStream !=null)
 		{
 			System.out.println("objInputStream!=null");
-			try
+			try (objInputStream)
 			{
 				properties.load(objInputStream);
-				// Null when the title has no entry in the mapping file.
-				strPageNum = properties.getProperty(strTitle);	
+				strPageNum = properties.getProperty(strTitle, strPageNum);	
 			}
 			catch (IOException e) 
 			{
