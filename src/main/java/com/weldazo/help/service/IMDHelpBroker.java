@@ -97,12 +97,10 @@ public class IMDHelpBroker
 	public void displayHelpInMainWindow(String helpAliasName) 
 	
 	{
-		 String helpURL=null;
 		 boolean isError = false;
 			try {
 				String brandName = SecurityManager.getSecurityManager().getSessionInfo().getBrandName();
 				 filePath =  ConstantClass.MAC_HELP_PATH;
-				 helpURL="helpURL";
 				 if(brandName!=null)
 				 {
 					 
@@ -128,8 +126,7 @@ public class IMDHelpBroker
 			 {
 				 // Logs the requested name; the file actually opened is helpFileName.
 				 System.out.println("WINDOWS :"+filePath+fileName);     
-				Runtime rn = Runtime.getRuntime();
-				Process pr = rn.exec("rundll32 SHELL32.DLL,ShellExec_RunDLL "+filePath+helpFileName);
+				Runtime.getRuntime().exec("rundll32 SHELL32.DLL,ShellExec_RunDLL "+filePath+helpFileName);
 			 }
 			 else if(osName.indexOf("Mac") > -1)
 			 {
@@ -293,9 +290,8 @@ public class IMDHelpBroker
 		panel.add(textArea, BorderLayout.CENTER);
 		// Returns the chosen option index, or JOptionPane.CLOSED_OPTION when the dialog is closed
 		// without a choice.
-		int retValue = JOptionPane.showOptionDialog(frame, panel,titleMsg, 
-				JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, null, new Integer(JOptionPane.OK_OPTION));
-		return retValue;
+		return JOptionPane.showOptionDialog(frame, panel,titleMsg, 
+				JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, null, JOptionPane.OK_OPTION);
 	}
 
 	
@@ -319,7 +315,6 @@ public class IMDHelpBroker
 		// The generic help uses "LP" as the UT name, giving LP_Help_<locale>.pdf and the LP
 		// mapping file.
 		final String fileName ="LP";
-		File file= null;
 
 		// Checking whether the file exists or not
 		// If file does not exit then opening generic help
@@ -471,7 +466,7 @@ public class IMDHelpBroker
 		{
 			 // Cuts six characters, a two-letter locale plus ".pdf": "FB_X_Help_de.pdf" becomes
 			 // "FB_X_Help_en.pdf".
-			 helpFileName =  fileName.substring(0,fileName.length()-(6))+"en"+".pdf";
+			 helpFileName =  fileName.substring(0,fileName.length()-6)+"en"+".pdf";
 			 helpMappingFileName=ConstantClass.GenericHelpMappingPath.replaceAll("<locale>", "en");
 			 helpMappingFileName=helpMappingFileName.replaceAll("<UTNAME>", Name);
 			 file = new File(filePath+helpFileName);
